@@ -2,8 +2,6 @@ package tormerel;
 
 import java.awt.Color;
 import java.awt.Graphics;
-import java.awt.Graphics2D;
-import java.awt.geom.Rectangle2D;
 import java.awt.print.PageFormat;
 import java.awt.print.Printable;
 
@@ -23,18 +21,15 @@ class ObjetoAImprimir implements Printable {
 
     @Override
     public int print(Graphics g, PageFormat f, int pageIndex) {
-        boolean primi=this.primi;
         int x=85+xh;
         int y=75+xy;
         int altura=14;
         int anchura=11;
         int anchuraBloques=53;
-        Graphics2D g2=(Graphics2D) g;
 
 
         if (pageIndex==1)
             return Printable.NO_SUCH_PAGE;
-        Rectangle2D rect= new Rectangle2D.Double(f.getImageableX(),f.getImageableY(),f.getImageableWidth(),f.getImageableHeight());
         g.setColor(Color.black);
 
         for (int i=0;i<8;i++) {
