@@ -2,8 +2,6 @@ package tormerel;
 
 import java.awt.Color;
 import java.awt.Graphics;
-import java.awt.Graphics2D;
-import java.awt.geom.Rectangle2D;
 import java.awt.print.PageFormat;
 import java.awt.print.Printable;
 
@@ -29,20 +27,15 @@ class ObjetoAImprimirCombinacion implements Printable {
     public int print(Graphics g, PageFormat f, int pageIndex) {
         int x=85+xh;
         int y=75+xy;
-        int sorteos=this.sorteos;
-        boolean primi=this.primi;
         int altura=14;
         int anchura=11;
         int anchuraBloques=53;
-        Combinacion c=this.c;
         int boletos=c.lenght();
         Apuesta apu[]= new Apuesta[8];
         int []apuNumeros=new int[6];
-        Graphics2D g2=(Graphics2D) g;
 
         if (pageIndex==boletos)
             return Printable.NO_SUCH_PAGE;
-        Rectangle2D rect= new Rectangle2D.Double(f.getImageableX(),f.getImageableY(),f.getImageableWidth(),f.getImageableHeight());
         g.setColor(Color.black);
 
         Boleto boleto= c.get(pageIndex);
